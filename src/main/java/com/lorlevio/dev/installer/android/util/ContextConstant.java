@@ -1,0 +1,53 @@
+package com.lorlevio.dev.installer.android.util;
+
+import android.content.Context;
+
+import com.lorlevio.dev.installer.android.LogHandler;
+
+import java.io.File;
+
+public class ContextConstant {
+
+    private static final String TAG = ContextConstant.class.getCanonicalName();
+    private static final ContextConstant INSTANCE = new ContextConstant();
+    private File buildFolder, logFolder;
+
+    private ContextConstant() {
+
+    }
+
+    public static ContextConstant getInstance() {
+        return INSTANCE;
+    }
+
+    public File getBuildFolder(Context context) {
+        if (this.buildFolder != null) {
+            return buildFolder;
+        }
+
+        buildFolder = initBuildFolder(context, "agent_build");
+        return buildFolder;
+    }
+
+    public File getLogFolder(Context context) {
+        if (this.logFolder != null) {
+            return logFolder;
+
+        }
+        logFolder = initBuildFolder(context, "logs");
+        return logFolder;
+    }
+
+    private File initBuildFolder(Context context, String path) {
+        File buildFolder = new File(context.getExternalFilesDir(null), path);
+        if (!buildFolder.exists()) {
+            if (!buildFolder.mkdir()) {
+                LogHandler.e(TAG, "Unable to create build folder");
+                buildFolder = null;
+            }
+        }
+        return buildFolder;
+    }
+
+
+}
