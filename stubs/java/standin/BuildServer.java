@@ -27,7 +27,7 @@ public class BuildServer {
     private final File folder;
     private final HttpServer server;
     private final List<String> reports = Collections.synchronizedList(new ArrayList<>());
-    private final List<String> ranges = Collections.synchronizedList(new ArrayList<>());
+    private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     /** When set, the MD5 answers are of other bytes than the build's. */
     public volatile boolean wrongChecksum;
 
@@ -46,9 +46,9 @@ public class BuildServer {
         return reports;
     }
 
-    /** The Range header of each build request that had one. */
-    public List<String> ranges() {
-        return ranges;
+    /** Each request's path, followed by its Range header where it had one. */
+    public List<String> requests() {
+        return requests;
     }
 
     public void stop() {
@@ -66,6 +66,8 @@ public class BuildServer {
     private void handle(HttpExchange ex) throws IOException {
         try (ex) {
             String path = ex.getRequestURI().getPath();
+            String range = ex.getRequestHeaders().getFirst("Range");
+            requests.add(range == null ? path : path + " " + range);
             if (path.equals("/api/installer/errors") && ex.getRequestMethod().equals("POST")) {
                 reports.add(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
                 send(ex, 200, "text/plain", "received".getBytes());
@@ -110,7 +112,6 @@ public class BuildServer {
             send(ex, 200, "application/vnd.android.package-archive", bytes);
             return;
         }
-        ranges.add(range);
         int from = Integer.parseInt(range.replaceAll("bytes=(\\d+)-.*", "$1"));
         if (from >= bytes.length) {
             ex.getResponseHeaders().set("Content-Range", "bytes */" + bytes.length);
