@@ -33,5 +33,6 @@ else
         [ -e "$t/aar-main/$(basename "$a")" ] || unpack "$a" "$t/aar/$(basename "$a" .aar)" "$t/test-classes"
     done
     mkdir -p "$t/test-classes/com/android/tools"
-    echo "android_resource_apk=$t/resources.ap_" > "$t/test-classes/com/android/tools/test_config.properties"
+    printf "android_resource_apk=%s\nandroid_merged_manifest=%s\n" "$t/resources.ap_" "$PWD/src/main/AndroidManifest.xml" \
+        > "$t/test-classes/com/android/tools/test_config.properties"
 fi

@@ -108,9 +108,9 @@ class AgentConf {
                 usn = cursor.getString(1);
                 authkey = cursor.getString(2);
                 version = cursor.getString(3);
-                // With fewer than five columns, the next build equals the current version, so it
+                // With fewer than six columns, the next build equals the current version, so it
                 // signals no upgrade, and -1 means never checked.
-                boolean hasLastCheckColumn = cursor.getColumnCount() >= 5;
+                boolean hasLastCheckColumn = cursor.getColumnCount() >= 6;
                 nextAgentBuild = hasLastCheckColumn ? cursor.getString(4) : version;
                 lastAgentBuildCheck = hasLastCheckColumn ? cursor.getLong(5) : -1;
                 AgentConf agentConf = new AgentConf(usn, authkey, version, nextAgentBuild, lastAgentBuildCheck);
