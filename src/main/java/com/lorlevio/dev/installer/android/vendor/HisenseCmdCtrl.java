@@ -47,7 +47,7 @@ public class HisenseCmdCtrl implements CmdCtrl {
         try {
             // Both a false reply and a RemoteException surface as ZMInstallerException, so callers
             // handle only one checked type.
-            boolean response = manager.getService().installSilentApp(applicationId, apkFile.getAbsolutePath());
+            boolean response = manager.getService().installSilentApp(apkFile.getAbsolutePath(), applicationId);
             if (!response) {
                 throw new ExceptionSuit.ZMInstallerException("Exception while trying to install " + apkFile + " got negative response");
             }
