@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import com.lorlevio.dev.installer.android.util.ContextConstant;
 import com.lorlevio.dev.installer.android.util.ZMWebServer;
 import com.lorlevio.dev.installer.android.vendor.HisenseCmdCtrl;
@@ -17,6 +19,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 
@@ -37,6 +40,7 @@ final class TestSupport {
         ReflectionHelpers.setStaticField(ZMWebServer.class, "INSTANCE", null);
         ReflectionHelpers.setStaticField(HisenseCmdCtrl.class, "INSTANCE", null);
         ReflectionHelpers.setStaticField(ZMHisenseManager.class, "INSTANCE", null);
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
         FileUtils.deleteDirectory(SU_DIR);
         SU_DIR.mkdirs();
     }
