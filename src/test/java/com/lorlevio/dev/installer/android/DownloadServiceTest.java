@@ -16,7 +16,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -39,7 +38,7 @@ public class DownloadServiceTest {
     private static final String FILE = "/api/device/build/file";
 
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
+    public TestSupport.ServerStandIn standIn = new TestSupport.ServerStandIn();
     private BuildServer server;
     private Application app;
     private DownloadService service;
@@ -47,10 +46,8 @@ public class DownloadServiceTest {
 
     @Before
     public void setUp() throws Exception {
-        TestSupport.freshProcess();
         app = RuntimeEnvironment.getApplication();
-        server = new BuildServer(folder.getRoot());
-        System.setProperty(RestURL.SERVER_PROPERTY, server.url());
+        server = standIn.server;
         Device.setManufacturer("Hisilicon");
         Device.registerUpdateApkReceiver(app);
     }
@@ -58,7 +55,6 @@ public class DownloadServiceTest {
     @After
     public void tearDown() {
         if (exec != null) exec.shutdownNow();
-        server.stop();
     }
 
     /** Starts the service and runs its next check now; returns the delay, in s, of the one after. */

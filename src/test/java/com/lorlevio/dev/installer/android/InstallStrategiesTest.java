@@ -25,11 +25,9 @@ import com.lorlevio.dev.installer.android.vendor.RootedCmdCtrl;
 import com.lorlevio.dev.installer.android.vendor.VestelCmdCtrl;
 import com.lorlevio.dev.installer.android.vendor.ZMHisenseManager;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -52,23 +50,17 @@ import standin.VestelService;
 @Config(shadows = InstallingSession.class)
 public class InstallStrategiesTest {
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
+    public TestSupport.ServerStandIn standIn = new TestSupport.ServerStandIn();
     private BuildServer server;
     private Application app;
 
     @Before
     public void setUp() throws Exception {
-        TestSupport.freshProcess();
         app = RuntimeEnvironment.getApplication();
-        server = new BuildServer(folder.getRoot());
-        System.setProperty(RestURL.SERVER_PROPERTY, server.url());
+        server = standIn.server;
         Device.setManufacturer("unknown");
     }
 
-    @After
-    public void tearDown() {
-        server.stop();
-    }
 
     /** The first install as job 1 runs it: download, MD5, the device's strategy, the agent's start. */
     private File firstInstall(Class<? extends CmdCtrl> expected) throws Exception {
@@ -128,7 +120,7 @@ public class InstallStrategiesTest {
 
             CmdCtrl vestelCtrl = CmdCtrlFactory.getCmdCtrl(app);
             assertThrows(ExceptionSuit.ZMInstallerException.class,
-                    () -> vestelCtrl.installApk(app, new File(folder.getRoot(), "missing.apk"), Device.AGENT, "MainActivity"));
+                    () -> vestelCtrl.installApk(app, new File(standIn.getRoot(), "missing.apk"), Device.AGENT, "MainActivity"));
         }
     }
 

@@ -11,11 +11,9 @@ import android.content.Intent;
 
 import com.lorlevio.dev.installer.android.util.ContextConstant;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -32,24 +30,18 @@ import standin.Device;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
+    public TestSupport.ServerStandIn standIn = new TestSupport.ServerStandIn();
     private BuildServer server;
     private Application app;
 
     @Before
     public void setUp() throws Exception {
-        TestSupport.freshProcess();
         app = RuntimeEnvironment.getApplication();
-        server = new BuildServer(folder.getRoot());
-        System.setProperty(RestURL.SERVER_PROPERTY, server.url());
+        server = standIn.server;
         Device.setManufacturer("Hisilicon");
         Device.registerUpdateApkReceiver(app);
     }
 
-    @After
-    public void tearDown() {
-        server.stop();
-    }
 
     private MainActivity launch() {
         return Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -20,11 +20,9 @@ import android.widget.TextView;
 import com.lorlevio.dev.installer.android.util.ContextConstant;
 import com.lorlevio.dev.installer.android.vendor.CmdCtrlFactory;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -43,25 +41,19 @@ import standin.Device;
 @RunWith(RobolectricTestRunner.class)
 public class SystemInstallerFlowTest {
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
+    public TestSupport.ServerStandIn standIn = new TestSupport.ServerStandIn();
     private BuildServer server;
     private Application app;
 
     @Before
     public void setUp() throws Exception {
-        TestSupport.freshProcess();
         app = RuntimeEnvironment.getApplication();
-        server = new BuildServer(folder.getRoot());
-        System.setProperty(RestURL.SERVER_PROPERTY, server.url());
+        server = standIn.server;
         Device.setManufacturer("unknown");
         new File(TestSupport.SU_DIR, "refuse").createNewFile();
         shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(false);
     }
 
-    @After
-    public void tearDown() {
-        server.stop();
-    }
 
     private Intent nextStartedActivity(String action) {
         Intent intent;

@@ -15,6 +15,7 @@ import com.lorlevio.dev.installer.android.vendor.HisenseCmdCtrl;
 import com.lorlevio.dev.installer.android.vendor.ZMHisenseManager;
 
 import org.apache.commons.io.FileUtils;
+import org.junit.rules.TemporaryFolder;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -23,11 +24,32 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 
+import standin.BuildServer;
+
 /** What the tests share: a fresh process state, and waiting while the main looper runs. */
 final class TestSupport {
     static final File SU_DIR = new File(System.getenv("SU_DIR"));
 
     private TestSupport() {
+    }
+
+    /** Per test: a fresh process state, and the server stand-in on a new folder, the app pointed at it. */
+    static final class ServerStandIn extends TemporaryFolder {
+        BuildServer server;
+
+        @Override
+        protected void before() throws Throwable {
+            super.before();
+            freshProcess();
+            server = new BuildServer(getRoot());
+            System.setProperty(RestURL.SERVER_PROPERTY, server.url());
+        }
+
+        @Override
+        protected void after() {
+            server.stop();
+            super.after();
+        }
     }
 
     /** Clears what one process keeps across tests: caches, singletons, the su stand-in's record. */
