@@ -91,7 +91,8 @@ public class BackgroundJobsTest {
 
     @Test
     public void serviceRecordsReachItsLogFile() throws Exception {
-        Robolectric.buildService(DownloadService.class).create().get();
+        DownloadService service = Robolectric.buildService(DownloadService.class).create().get();
+        ((ScheduledThreadPoolExecutor) ReflectionHelpers.getField(service, "exec")).shutdownNow();
 
         File log = new File(ContextConstant.getInstance().getLogFolder(app), "download-service.0");
         assertTrue(Files.readString(log.toPath()).contains("Creating " + DownloadService.class.getName()));
