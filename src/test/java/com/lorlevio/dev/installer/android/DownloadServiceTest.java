@@ -94,7 +94,7 @@ public class DownloadServiceTest {
         // Never checked, but the installer's own check is not due yet: the server is not asked.
         Agent.install(app, "usn-1", "key-1", "3.0.0", "3.0.0", -1L);
         startAndRunCheck(Duration.ZERO);
-        assertFalse(server.requests().contains(NEXT + "?usn=usn-1&version=3.0.0&token=key-1"));
+        assertFalse(server.requests().stream().anyMatch(r -> r.startsWith(NEXT)));
 
         // Checked by the agent long ago: asked; the server has no newer build, so nothing is downloaded.
         server.publish("3.0.0");
