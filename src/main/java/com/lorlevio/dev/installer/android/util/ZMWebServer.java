@@ -85,7 +85,7 @@ public class ZMWebServer extends NanoHTTPD {
 
             return serveFileStream(header, fileIn, mime, fileLen);
         } catch (FileNotFoundException ioe) {
-            res = getNotFoundResponse();
+            res = getForbiddenResponse("Reading file failed.");
         }
 
         return res;

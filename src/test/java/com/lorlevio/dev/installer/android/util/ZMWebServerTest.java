@@ -57,10 +57,10 @@ public class ZMWebServerTest {
     }
 
     @Test
-    public void answersNotFoundOutsideFilesAndGet() throws Exception {
+    public void refusesOtherMethodsFoldersTraversalAndUnreadableFiles() throws Exception {
         assertEquals(404, request("POST", "/build.apk", null).getResponseCode());
         assertEquals(404, request("GET", "/sub", null).getResponseCode());
         assertEquals(404, request("GET", "/sub/../build.apk", null).getResponseCode());
-        assertEquals(404, request("GET", "/missing.apk", null).getResponseCode());
+        assertEquals(403, request("GET", "/missing.apk", null).getResponseCode());
     }
 }
