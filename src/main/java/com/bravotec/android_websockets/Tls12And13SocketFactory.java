@@ -18,7 +18,6 @@ import java.security.KeyManagementException;
 import java.security.KeyStore;
 import java.security.NoSuchAlgorithmException;
 
-import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocket;
@@ -82,9 +81,6 @@ private static TrustManager[] createTrustManager() {
         keyStore.load(context.getResources().openRawResource(R.raw.op_keystore), genPass(context).toCharArray());
         TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
         trustManagerFactory.init(keyStore);
-        // Building the trust managers also replaces the process-wide default verifier for every
-        // HttpsURLConnection opened afterwards. Only that exact host name passes.
-        HttpsURLConnection.setDefaultHostnameVerifier((hostname, session) -> hostname.equals("app.vendor.example"));
         return trustManagerFactory.getTrustManagers();
     } catch (Exception e) {
         LogHandler.e(TAG, "Failed to initialize TrustManager", e);

@@ -99,6 +99,12 @@ public class HisenseManager {
     private IHisenseAidlInterface mService;
 
     /**
+     * Set once bindService has been called, so unbindAidlService releases a binding that has not
+     * connected yet or has disconnected.
+     */
+    private boolean mBound;
+
+    /**
      * Both callbacks are delivered on the main thread, the same thread that runs the bind retries
      * in mHandler.
      */
@@ -151,7 +157,7 @@ public class HisenseManager {
             Log.e(TAG, "binderDied");
             // Unbinding first also sets mService to null, so when the message below is handled the
             // null check lets the rebind proceed. If onServiceDisconnected has already cleared
-            // mService, this call does nothing.
+            // mService, this call only releases the binding.
             unbindAidlService();
             // Sent without delay, so the first rebind attempt runs as soon as the main thread
             // reaches it. Later attempts follow every DELAY_MILLIS until a connection arrives.
@@ -171,22 +177,27 @@ public class HisenseManager {
         // intents passed to bindService, so the action alone is not enough.
         service.setPackage("com.talrarex.sdk.demo");
         // BIND_AUTO_CREATE starts the service if it is not running and keeps it alive while this
-        // binding exists.
+        // binding exists. Even a false result leaves a binding for unbindService to release.
+        mBound = true;
         return mContext.bindService(service, mConn, Context.BIND_AUTO_CREATE);
     }
 
     /**
-     * Does nothing while mService is null. So close() before the first connection, or a second
-     * close(), never reaches unbindService, which throws IllegalArgumentException for a connection
-     * that is not registered.
+     * Unbinds only while mBound is set. So a second close(), or one before init(), never reaches
+     * unbindService, which throws IllegalArgumentException for a connection that is not
+     * registered. mService is read once, since onServiceDisconnected may clear it meanwhile.
      */
     private void unbindAidlService() {
-        if (mService != null) {
+        if (mBound) {
             Log.i(TAG, "unbindAidlService");
+            mBound = false;
             mContext.unbindService(mConn);
+        }
+        IHisenseAidlInterface service = mService;
+        if (service != null) {
             // Unlinked so this recipient is no longer notified about a binder that this client has
             // released.
-            mService.asBinder().unlinkToDeath(mDeathRecipient, 0);
+            service.asBinder().unlinkToDeath(mDeathRecipient, 0);
             // Cleared last, after the binder has been used for unlinking. This lets the handler's
             // null check allow a later bind.
             mService = null;
@@ -211,7 +222,8 @@ public class HisenseManager {
      * 关闭
      */
     public void close() {
-        // Unbinds only when connected; without a connection it changes nothing.
+        // Ends the bind retries, then releases the binding, connected or not.
+        mHandler.removeMessages(BIND_AIDL_SERVICE);
         unbindAidlService();
     }
 
@@ -888,7 +900,7 @@ public class HisenseManager {
 
     public int getDefaultPicColorTune(int index, int defValue) {
         IHisenseAidlInterface mService = this.mService;
-        if (mService == null) return 0;
+        if (mService == null) return 50;
         try {
             return mService.getDefaultPicColorTune(index, defValue);
         } catch (Exception e) {
@@ -1719,6 +1731,7 @@ public class HisenseManager {
         if (mService == null) return false;
         try {
             mService.setCecEnable(enable);
+            return true;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1741,6 +1754,7 @@ public class HisenseManager {
         if (mService == null) return false;
         try {
             mService.setCecAutoPowerOffEnable(enable);
+            return true;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1763,6 +1777,7 @@ public class HisenseManager {
         if (mService == null) return false;
         try {
             mService.setCecAutoWakeUpEnable(enable);
+            return true;
         } catch (Exception e) {
             e.printStackTrace();
         }

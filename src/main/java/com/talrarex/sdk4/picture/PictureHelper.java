@@ -1369,7 +1369,7 @@ public class PictureHelper {
 
     public int getDefaultPicColorTune(int eColorTunItem, int channel) {
         try {
-            HisenseManager.getInstance().getDefaultPicColorTune(eColorTunItem, channel);
+            return HisenseManager.getInstance().getDefaultPicColorTune(eColorTunItem, channel);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -521,7 +521,7 @@ public class SoundHelper {
             }
         }
         int volume = getVolume();
-        if (volume <= 100) {
+        if (volume >= 0 && volume < 100) {
             return setVolume(volume + 1, true);
         }
         return false;

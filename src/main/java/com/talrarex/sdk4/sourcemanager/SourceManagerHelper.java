@@ -176,13 +176,12 @@ public class SourceManagerHelper {
      * @return 00：NG，非0：信源det正常
      */
     public int getCurSignalStatus() {
-        // A remote failure returns -1, which is non-zero. Check for -1 before treating a non-zero
-        // result as a detected signal.
+        // A remote failure returns 0, so it never reads as a detected signal.
         try {
             return XbhAidlApi.getInstance().getSourceManagerInterface().getCurSignalStatus();
         } catch (RemoteException e) {
             e.printStackTrace();
-            return -1;
+            return 0;
         }
     }
 

@@ -268,7 +268,8 @@ public class SystemHelper {
     public boolean setBootLogo(String path) {
         // This is a substring test on ".png" or ".PNG" anywhere in the path. So "a.png.bak" is
         // converted, while "a.Png" is passed through as is.
-        if (path.contains(".png") || path.contains(".PNG")) {
+        boolean isPng = path.contains(".png") || path.contains(".PNG");
+        if (isPng) {
             // Every PNG call writes the same /sdcard/logo.jpg, so overlapping calls share one
             // file. Nothing from pngToJpg is checked; the service receives the fixed path either
             // way.
@@ -277,7 +278,7 @@ public class SystemHelper {
         }
         try {
             boolean isBootLogo = XbhAidlApi.getInstance().getSystemInterface().setBootLogo(path);
-            if (path.contains(".png") || path.contains(".PNG")) {
+            if (isPng) {
                 executeCommand("rm -f /sdcard/logo.jpg");
             }
             return isBootLogo;

@@ -64,7 +64,7 @@ public class UsbDetectioninfo {
                 appInfo.appSize = 0;
                 // The size is the byte length of the package's public source file, or 0 if that
                 // file cannot be read.
-                appInfo.appSize = (int) new File(appInfo.appSourceDir).length();
+                appInfo.appSize = new File(appInfo.appSourceDir).length();
                 appInfo.appCache = 0;
                 appInfo.packageName = pi.packageName;
                 appInfo.versionName = pi.versionName;

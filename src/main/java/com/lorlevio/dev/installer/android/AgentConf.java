@@ -116,8 +116,7 @@ class AgentConf {
                 AgentConf agentConf = new AgentConf(usn, authkey, version, nextAgentBuild, lastAgentBuildCheck);
                 // Caches the credentials so the fallback below has something to return when the
                 // provider later fails.
-                PreferenceManager.casCred(context, usn, authkey);
-                cursor.close();
+                if (usn != null && authkey != null) PreferenceManager.casCred(context, usn, authkey);
                 return agentConf;
             }
         } catch (Exception e) {
@@ -128,6 +127,8 @@ class AgentConf {
             String authToken = PreferenceManager.getToken(context);
             String usn1 = PreferenceManager.getUSN(context);
             return new AgentConf(usn1, authToken, ver, ver, -1);
+        } finally {
+            if (cursor != null) cursor.close();
         }
         // Reached for a null or empty cursor. This throw sits outside the try, so it does not take
         // the fallback.

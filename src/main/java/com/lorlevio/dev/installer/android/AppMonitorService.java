@@ -24,6 +24,12 @@ public class AppMonitorService extends ZmBaseService {
         exec.schedule(new AppMonitorTask(), 5000L, TimeUnit.MILLISECONDS);
     }
 
+    @Override
+    public void onDestroy() {
+        exec.shutdownNow();
+        super.onDestroy();
+    }
+
     private class AppMonitorTask implements Runnable {
 
         @Override

@@ -41,6 +41,12 @@ public class DownloadService extends ZmBaseService {
         startAgentApp();
     }
 
+    @Override
+    public void onDestroy() {
+        exec.shutdownNow();
+        super.onDestroy();
+    }
+
     private void startAgentApp() {
         if(!CmdCtrlFactory.getCmdCtrl(getBaseContext()).needAgentStart())
             return;

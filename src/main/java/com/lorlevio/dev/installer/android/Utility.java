@@ -16,6 +16,7 @@ import com.lorlevio.dev.installer.android.util.ZMIOUtil;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.PrintWriter;
@@ -60,7 +61,8 @@ public class Utility {
         Process process = null;
         InputStream errorIs = null;
         try {
-            process = Runtime.getRuntime().exec("su");
+            // Standard output goes to /dev/null, so a command that writes much can't fill the pipe.
+            process = new ProcessBuilder("su").redirectOutput(ProcessBuilder.Redirect.to(new File("/dev/null"))).start();
             errorIs = process.getErrorStream();
             DataOutputStream toProcess = new DataOutputStream(
                     process.getOutputStream());

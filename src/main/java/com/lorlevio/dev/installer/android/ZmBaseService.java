@@ -36,7 +36,11 @@ public abstract class ZmBaseService extends Service {
                 startForeground(notificationId, notification);
             }
         }
-        Thread.setDefaultUncaughtExceptionHandler(this::handleUncaughtException);
+        Thread.UncaughtExceptionHandler platformHandler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, ex) -> {
+            handleUncaughtException(thread, ex);
+            if (platformHandler != null) platformHandler.uncaughtException(thread, ex);
+        });
         LogHandler.i(TAG, "Creating " + this + " with PID " + android.os.Process.myPid());
     }
 

@@ -33,7 +33,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -112,7 +119,7 @@ public class InstallStrategiesTest {
     }
 
     @Test
-    public void vestelSendsUpgradeCommandAndFailsOnError() throws Exception {
+    public void vestelSendsUpgradeCommandAndFailsOnErrorOrNoReply() throws Exception {
         Device.setManufacturer("Vestel");
         try (VestelService vestel = new VestelService(app)) {
             File build = firstInstall(VestelCmdCtrl.class);
@@ -121,6 +128,19 @@ public class InstallStrategiesTest {
             CmdCtrl vestelCtrl = CmdCtrlFactory.getCmdCtrl(app);
             assertThrows(ExceptionSuit.ZMInstallerException.class,
                     () -> vestelCtrl.installApk(app, new File(standIn.getRoot(), "missing.apk"), Device.AGENT, "MainActivity"));
+        }
+        // A service that reads the command and closes without a reply line
+        try (ServerSocket silent = new ServerSocket()) {
+            silent.setReuseAddress(true);
+            silent.bind(new InetSocketAddress(InetAddress.getByName("localhost"), 1986));
+            new Thread(() -> {
+                try (Socket socket = silent.accept()) {
+                    new BufferedReader(new InputStreamReader(socket.getInputStream())).readLine();
+                } catch (IOException ignored) {
+                }
+            }).start();
+            assertThrows(ExceptionSuit.ZMInstallerException.class,
+                    () -> CmdCtrlFactory.getCmdCtrl(app).installApk(app, new File("/sdcard/agent.apk"), Device.AGENT, "MainActivity"));
         }
     }
 

@@ -26,6 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 
 import standin.Device;
 
@@ -58,6 +60,17 @@ public class RebootAndAdminTest {
     public void rebootGoesThroughSu() throws Exception {
         assertTrue(call("reboot").getBoolean("status"));
         assertEquals(List.of("reboot"), Files.readAllLines(suCommands().toPath()));
+    }
+
+    @Test
+    public void rebootEndsWhenTheCommandWritesMuchOutput() throws Exception {
+        Files.write(new File(TestSupport.SU_DIR, "output").toPath(), "rebooting\n".repeat(100_000).getBytes());
+        FutureTask<Bundle> reboot = new FutureTask<>(() -> call("reboot"));
+        Thread thread = new Thread(reboot);
+        thread.setDaemon(true);
+        thread.start();
+
+        assertTrue(reboot.get(30, TimeUnit.SECONDS).getBoolean("status"));
     }
 
     @Test

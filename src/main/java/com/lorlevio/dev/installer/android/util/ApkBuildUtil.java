@@ -116,6 +116,9 @@ public class ApkBuildUtil {
             LogHandler.i(TAG, logStr);
 
             long totalLength = conn.getContentLength();
+            // A 206 reply holds only the rest of the build; any other reply starts it again.
+            if (append && totalLength > 0) totalLength += bytesRead;
+            if (!append) bytesRead = 0;
             if (totalLength == 0) {
                 totalLength++;
             }

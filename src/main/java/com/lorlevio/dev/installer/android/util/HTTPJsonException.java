@@ -46,7 +46,7 @@ public class HTTPJsonException extends HTTPException {
             return null;
         }
         String maskedURL = Utility.getMaskedUrl(httpCon.getURL().toURI().toString());
-        if ((httpCon.getContentType()).startsWith(JSON_MIME)) {
+        if (httpCon.getContentType() != null && httpCon.getContentType().startsWith(JSON_MIME)) {
 
             String content = IOUtils.toString(httpCon.getErrorStream());
             JSONObject errJson = new JSONObject(content);

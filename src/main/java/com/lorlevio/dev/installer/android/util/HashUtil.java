@@ -58,7 +58,7 @@ public class HashUtil {
 
             BigInteger bigInt = new BigInteger(1, messageDigest);
             String md5 = bigInt.toString(16);
-            return String.format("%32s", md5).replace(' ', '0');
+            return String.format("%" + messageDigest.length * 2 + "s", md5).replace(' ', '0');
         } catch (IOException ex) {
             throw new RuntimeException("Unable to process file for MD5", ex);
         } finally {

@@ -25,8 +25,9 @@ public class ZMWebServer extends NanoHTTPD {
         if (INSTANCE != null) {
             return;
         }
-        INSTANCE = new ZMWebServer("127.0.0.1", Constant.LOCAL_WEB_SERVER_PORT, baseFolder);
-        INSTANCE.start();
+        ZMWebServer server = new ZMWebServer("127.0.0.1", Constant.LOCAL_WEB_SERVER_PORT, baseFolder);
+        server.start();
+        INSTANCE = server;
     }
 
     @Override
@@ -114,6 +115,7 @@ public class ZMWebServer extends NanoHTTPD {
 
             if (range != null && startFrom >= 0) {
                 if (startFrom >= fileLen) {
+                    ZMIOUtil.close(fileIn);
                     res = newFixedLengthResponse(Response.Status.RANGE_NOT_SATISFIABLE, "text/plain", "");
                     res.addHeader("Content-Range", "bytes */" + fileLen);
                 } else {
@@ -132,7 +134,7 @@ public class ZMWebServer extends NanoHTTPD {
                     res.addHeader("Accept-Ranges", "bytes");
                     res.addHeader("Content-Length", "" + newLen);
                     res.addHeader("Content-Range", "bytes " + startFrom + "-" +
-                            endAt + "/" + fileLen);
+                            (startFrom + newLen - 1) + "/" + fileLen);
                 }
             } else {
                 res = newFixedFileStreamResponse(fileIn, mime, fileLen);

@@ -8,6 +8,7 @@ import android.content.pm.PackageInstaller;
 
 import com.lorlevio.dev.installer.android.ExceptionSuit;
 import com.lorlevio.dev.installer.android.LogHandler;
+import com.lorlevio.dev.installer.android.util.ZMIOUtil;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -32,12 +33,14 @@ public class DeviceOwnerCmdCtrl implements CmdCtrl {
     }
 
     @Override
-    public void installApk(Context context, File apkFile, String applicationId, String launchingActivity) {
+    public void installApk(Context context, File apkFile, String applicationId, String launchingActivity)
+            throws ExceptionSuit.ZMInstallerException {
         LogHandler.d(TAG, "installKioskApp is called");
-        try {
-            installPackage(context, new FileInputStream(apkFile), applicationId);
+        try (InputStream in = new FileInputStream(apkFile)) {
+            installPackage(context, in, applicationId);
         } catch (IOException e) {
             LogHandler.e(TAG, "Unable to install the APK", e);
+            throw new ExceptionSuit.ZMInstallerException("Unable to install the APK", e);
         }
     }
 
@@ -48,33 +51,43 @@ public class DeviceOwnerCmdCtrl implements CmdCtrl {
         params.setAppPackageName(packageName);
         int sessionId = packageInstaller.createSession(params);
         PackageInstaller.Session session = packageInstaller.openSession(sessionId);
-        // Length -1 tells the session the size is unknown, and offset 0 writes the "COSU" entry
-        // from its start.
-        OutputStream out = session.openWrite("COSU", 0, -1);
-        byte[] buffer = new byte[65536];
-        int c;
-        while ((c = in.read(buffer)) != -1) {
-            out.write(buffer, 0, c);
-        }
-        // fsync runs before close so the written bytes are persisted before the session is
-        // committed.
-        session.fsync(out);
-        in.close();
-        out.close();
+        OutputStream out = null;
+        try {
+            // Length -1 tells the session the size is unknown, and offset 0 writes the "COSU" entry
+            // from its start.
+            out = session.openWrite("COSU", 0, -1);
+            byte[] buffer = new byte[65536];
+            int c;
+            while ((c = in.read(buffer)) != -1) {
+                out.write(buffer, 0, c);
+            }
+            // fsync runs before close so the written bytes are persisted before the session is
+            // committed.
+            session.fsync(out);
+            in.close();
+            out.close();
 
-        // Commit is asynchronous; the outcome is delivered through the IntentSender.
-        session.commit(createIntentSender(context, sessionId));
+            // Commit is asynchronous; the outcome is delivered through the IntentSender.
+            session.commit(createIntentSender(context, sessionId));
+        } catch (IOException | RuntimeException e) {
+            ZMIOUtil.close(out);
+            session.abandon();
+            throw e;
+        } finally {
+            session.close();
+        }
     }
 
     private static IntentSender createIntentSender(Context context, int sessionId) {
         // Using sessionId as the request code keeps PendingIntents from separate sessions
-        // distinct. A mutability flag is mandatory for apps targeting Android 12 and later.
+        // distinct. It is mutable so the installer can add the install status, and a mutable one
+        // needs an explicit intent, hence the package.
         PendingIntent pendingIntent =
                 PendingIntent.getBroadcast(
                         context,
                         sessionId,
-                        new Intent(ACTION_INSTALL_COMPLETE),
-                        PendingIntent.FLAG_IMMUTABLE);
+                        new Intent(ACTION_INSTALL_COMPLETE).setPackage(context.getPackageName()),
+                        PendingIntent.FLAG_MUTABLE);
         return pendingIntent.getIntentSender();
     }
 

@@ -44,6 +44,9 @@ public class HisenseCmdCtrl implements CmdCtrl {
     @Override
     public void installApk(Context context, File apkFile, String applicationId, String launchingActivity)
             throws ExceptionSuit.ZMInstallerException {
+        if (manager == null || manager.getService() == null) {
+            throw new ExceptionSuit.ZMInstallerException("Hisense service not connected, unable to install " + apkFile);
+        }
         try {
             // Both a false reply and a RemoteException surface as ZMInstallerException, so callers
             // handle only one checked type.

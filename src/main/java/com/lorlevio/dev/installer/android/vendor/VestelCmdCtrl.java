@@ -64,8 +64,8 @@ public class VestelCmdCtrl implements CmdCtrl {
         TCPClient tcpClient = new TCPClient("localhost", 1986);
         // getBytes() uses the platform default charset, so the path is sent in that encoding.
         String outPut = tcpClient.sendCommand(command.getBytes());
-        //A reply containing "error" means the Vestel service rejected the command
-        if(outPut.contains("error")) {
+        //No reply, or a reply containing "error", means the Vestel service rejected the command
+        if(outPut == null || outPut.contains("error")) {
             throw new ExceptionSuit.ZMInstallerException("Exception while executing command " +
                     ""+ command + ". reason " + outPut);
         }

@@ -27,13 +27,14 @@ public class ZMHisenseManager {
     private static final int MAX_RETRY = 10;
     private static final int DELAY_MILLIS = 500;
     private IServicesReadyListener mIServicesReadyListener;
+    private int retryCount = 0;
+    private boolean mBound;
     /**
      * Runs on the main looper and retries every 500 ms, stopping after 10 attempts (about 5 s).
-     * The count goes back to 0 only when a bind message finds the service already set. Rebinds
-     * after binder death start from the count left over.
+     * The count goes back to 0 when the service connects, so a rebind after binder death gets
+     * all 10 attempts again.
      */
     private final Handler mHandler = new Handler(Looper.getMainLooper()) {
-        int retryCount = 0;
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
@@ -62,6 +63,7 @@ public class ZMHisenseManager {
             // cancelled.
             mService = IHisenseAidlInterface.Stub.asInterface(service);
             if (mService != null) {
+                retryCount = 0;
                 // Pending retries are dropped once connected, so no further bindService calls are
                 // queued.
                 mHandler.removeMessages(BIND_AIDL_SERVICE);
@@ -110,15 +112,20 @@ public class ZMHisenseManager {
         intent.setAction("com.android.server.hisense.HisenseService");
         intent.setPackage("com.talrarex.sdk.demo");
         // BIND_AUTO_CREATE starts the service if it is not running. The return value is ignored by
-        // the retry loop.
+        // the retry loop; the binding is released on unbind even when it is false.
+        mBound = true;
         return mContext.bindService(intent, mConn, Context.BIND_AUTO_CREATE);
     }
     private void unbindAidlService() {
         // Does nothing when not bound, so calling close twice is harmless.
-        if (mService != null) {
+        if (mBound) {
             Log.i(TAG, "unbindAidlService");
+            mBound = false;
             mContext.unbindService(mConn);
-            mService.asBinder().unlinkToDeath(mDeathRecipient, 0);
+        }
+        IHisenseAidlInterface service = mService;
+        if (service != null) {
+            service.asBinder().unlinkToDeath(mDeathRecipient, 0);
             mService = null;
         }
     }
@@ -131,6 +138,7 @@ public class ZMHisenseManager {
         mHandler.sendMessage(requestMsg);
     }
     public void close() {
+        mHandler.removeMessages(BIND_AIDL_SERVICE);
         unbindAidlService();
     }
     public void addServiceReadyListener(IServicesReadyListener listener) {
