@@ -10,6 +10,9 @@ import android.os.Build;
 import android.os.IBinder;
 
 public abstract class ZmBaseService extends Service {
+    // Taken once, before any service replaces it, so each service hands on to it and not to the
+    // handler of the service created before it.
+    private static final Thread.UncaughtExceptionHandler PLATFORM_HANDLER = Thread.getDefaultUncaughtExceptionHandler();
 
     private final String TAG = this.getClass().getName();
 
@@ -36,10 +39,9 @@ public abstract class ZmBaseService extends Service {
                 startForeground(notificationId, notification);
             }
         }
-        Thread.UncaughtExceptionHandler platformHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, ex) -> {
             handleUncaughtException(thread, ex);
-            if (platformHandler != null) platformHandler.uncaughtException(thread, ex);
+            if (PLATFORM_HANDLER != null) PLATFORM_HANDLER.uncaughtException(thread, ex);
         });
         LogHandler.i(TAG, "Creating " + this + " with PID " + android.os.Process.myPid());
     }
