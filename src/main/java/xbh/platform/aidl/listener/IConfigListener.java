@@ -60,17 +60,17 @@ public interface IConfigListener extends IInterface {
         public Stub() {
             // Registering this object as the local interface lets asInterface in the same process
             // return it directly, with no parceling.
-            this.attachInterface(this, "xbh.platform.aidl.listener.IConfigListener");
+            this.attachInterface(this, DESCRIPTOR);
         }
 
         public static IConfigListener asInterface(IBinder obj) {
             if (obj == null) {
                 return null;
             } else {
-                IInterface iin = obj.queryLocalInterface("xbh.platform.aidl.listener.IConfigListener");
+                IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
                 // Inside the same process this returns the Stub itself. Across processes it
                 // returns a Proxy that marshals each call. A null binder gives null.
-                return (IConfigListener) ((iin != null && iin instanceof IConfigListener) ? (IConfigListener) iin : new Proxy(obj));
+                return (iin != null && iin instanceof IConfigListener) ? (IConfigListener) iin : new Proxy(obj);
             }
         }
 
@@ -80,27 +80,26 @@ public interface IConfigListener extends IInterface {
 
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             switch (code) {
-                case 1:
-                    data.enforceInterface("xbh.platform.aidl.listener.IConfigListener");
+                case TRANSACTION_onBooleanChange:
+                    data.enforceInterface(DESCRIPTOR);
                     // A boolean travels as an int, and any non-zero value reads as true.
                     this.onBooleanChange(data.readString(), data.readInt() != 0);
                     return true;
-                case 2:
-                    data.enforceInterface("xbh.platform.aidl.listener.IConfigListener");
+                case TRANSACTION_onFloatChange:
+                    data.enforceInterface(DESCRIPTOR);
                     this.onFloatChange(data.readString(), data.readFloat());
                     return true;
-                case 3:
-                    data.enforceInterface("xbh.platform.aidl.listener.IConfigListener");
+                case TRANSACTION_onIntChange:
+                    data.enforceInterface(DESCRIPTOR);
                     this.onIntChange(data.readString(), data.readInt());
                     return true;
-                case 4:
-                    data.enforceInterface("xbh.platform.aidl.listener.IConfigListener");
+                case TRANSACTION_onStringChange:
+                    data.enforceInterface(DESCRIPTOR);
                     this.onStringChange(data.readString(), data.readString());
                     return true;
-                // This equals IBinder.INTERFACE_TRANSACTION. It answers descriptor queries with
-                // the interface name.
-                case 1598968902:
-                    reply.writeString("xbh.platform.aidl.listener.IConfigListener");
+                // Answers descriptor queries with the interface name.
+                case INTERFACE_TRANSACTION:
+                    reply.writeString(DESCRIPTOR);
                     return true;
                 default:
                     // Unknown codes fall through to Binder, which returns false for them.
@@ -120,18 +119,18 @@ public interface IConfigListener extends IInterface {
             }
 
             public String getInterfaceDescriptor() {
-                return "xbh.platform.aidl.listener.IConfigListener";
+                return DESCRIPTOR;
             }
 
             public void onBooleanChange(String key, boolean value) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 try {
-                    _data.writeInterfaceToken("xbh.platform.aidl.listener.IConfigListener");
+                    _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeString(key);
                     _data.writeInt(value ? 1 : 0);
-                    // Flag 1 is FLAG_ONEWAY. The call returns without waiting, no reply parcel is
-                    // used, and exceptions in the listener never reach the caller.
-                    this.mRemote.transact(1, _data, (Parcel) null, 1);
+                    // One-way: the call returns without waiting, no reply parcel is used, and
+                    // exceptions in the listener never reach the caller.
+                    this.mRemote.transact(Stub.TRANSACTION_onBooleanChange, _data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     // Recycling in finally returns the parcel to the pool even when transact
                     // throws.
@@ -142,10 +141,10 @@ public interface IConfigListener extends IInterface {
             public void onFloatChange(String key, float value) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 try {
-                    _data.writeInterfaceToken("xbh.platform.aidl.listener.IConfigListener");
+                    _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeString(key);
                     _data.writeFloat(value);
-                    this.mRemote.transact(2, _data, (Parcel) null, 1);
+                    this.mRemote.transact(Stub.TRANSACTION_onFloatChange, _data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     _data.recycle();
                 }
@@ -154,10 +153,10 @@ public interface IConfigListener extends IInterface {
             public void onIntChange(String key, int value) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 try {
-                    _data.writeInterfaceToken("xbh.platform.aidl.listener.IConfigListener");
+                    _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeString(key);
                     _data.writeInt(value);
-                    this.mRemote.transact(3, _data, (Parcel) null, 1);
+                    this.mRemote.transact(Stub.TRANSACTION_onIntChange, _data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     _data.recycle();
                 }
@@ -166,10 +165,10 @@ public interface IConfigListener extends IInterface {
             public void onStringChange(String key, String value) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 try {
-                    _data.writeInterfaceToken("xbh.platform.aidl.listener.IConfigListener");
+                    _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeString(key);
                     _data.writeString(value);
-                    this.mRemote.transact(4, _data, (Parcel) null, 1);
+                    this.mRemote.transact(Stub.TRANSACTION_onStringChange, _data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     _data.recycle();
                 }

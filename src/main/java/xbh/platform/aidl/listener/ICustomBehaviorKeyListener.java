@@ -18,15 +18,15 @@ public interface ICustomBehaviorKeyListener extends IInterface {
         static final int TRANSACTION_onBehaviorKeyAction = 1;
 
         public Stub() {
-            this.attachInterface(this, "xbh.platform.aidl.listener.ICustomBehaviorKeyListener");
+            this.attachInterface(this, DESCRIPTOR);
         }
 
         public static ICustomBehaviorKeyListener asInterface(IBinder obj) {
             if (obj == null) {
                 return null;
             } else {
-                IInterface iin = obj.queryLocalInterface("xbh.platform.aidl.listener.ICustomBehaviorKeyListener");
-                return (ICustomBehaviorKeyListener) ((iin != null && iin instanceof ICustomBehaviorKeyListener) ? (ICustomBehaviorKeyListener) iin : new Proxy(obj));
+                IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
+                return (iin != null && iin instanceof ICustomBehaviorKeyListener) ? (ICustomBehaviorKeyListener) iin : new Proxy(obj);
             }
         }
 
@@ -36,8 +36,8 @@ public interface ICustomBehaviorKeyListener extends IInterface {
 
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             switch (code) {
-                case 1:
-                    data.enforceInterface("xbh.platform.aidl.listener.ICustomBehaviorKeyListener");
+                case TRANSACTION_onBehaviorKeyAction:
+                    data.enforceInterface(DESCRIPTOR);
                     // Arguments are read in the order event, keyCode, opDate. This must match the
                     // Proxy's write order.
                     boolean _result = this.onBehaviorKeyAction(data.readString(), data.readInt(), data.readString());
@@ -46,8 +46,8 @@ public interface ICustomBehaviorKeyListener extends IInterface {
                     reply.writeNoException();
                     reply.writeInt(_result ? 1 : 0);
                     return true;
-                case 1598968902:
-                    reply.writeString("xbh.platform.aidl.listener.ICustomBehaviorKeyListener");
+                case INTERFACE_TRANSACTION:
+                    reply.writeString(DESCRIPTOR);
                     return true;
                 default:
                     return super.onTransact(code, data, reply, flags);
@@ -66,7 +66,7 @@ public interface ICustomBehaviorKeyListener extends IInterface {
             }
 
             public String getInterfaceDescriptor() {
-                return "xbh.platform.aidl.listener.ICustomBehaviorKeyListener";
+                return DESCRIPTOR;
             }
 
             public boolean onBehaviorKeyAction(String event, int keyCode, String opDate) throws RemoteException {
@@ -74,12 +74,12 @@ public interface ICustomBehaviorKeyListener extends IInterface {
                 Parcel _reply = Parcel.obtain();
                 boolean _result;
                 try {
-                    _data.writeInterfaceToken("xbh.platform.aidl.listener.ICustomBehaviorKeyListener");
+                    _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeString(event);
                     _data.writeInt(keyCode);
                     _data.writeString(opDate);
                     // Flag 0 makes this a two-way call: the caller waits for the reply parcel.
-                    this.mRemote.transact(1, _data, _reply, 0);
+                    this.mRemote.transact(Stub.TRANSACTION_onBehaviorKeyAction, _data, _reply, 0);
                     // This rethrows on this side any exception the remote side wrote, before the
                     // result is read.
                     _reply.readException();

@@ -37,7 +37,7 @@ public interface IEthernetListener extends IInterface {
         static final int TRANSACTION_onEthernetPlugout = 2;
 
         public Stub() {
-            this.attachInterface(this, "xbh.platform.aidl.listener.IEthernetListener");
+            this.attachInterface(this, DESCRIPTOR);
         }
 
         /**
@@ -48,8 +48,8 @@ public interface IEthernetListener extends IInterface {
             if (obj == null) {
                 return null;
             } else {
-                IInterface iin = obj.queryLocalInterface("xbh.platform.aidl.listener.IEthernetListener");
-                return (IEthernetListener) ((iin != null && iin instanceof IEthernetListener) ? (IEthernetListener) iin : new Proxy(obj));
+                IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
+                return (iin != null && iin instanceof IEthernetListener) ? (IEthernetListener) iin : new Proxy(obj);
             }
         }
 
@@ -59,18 +59,18 @@ public interface IEthernetListener extends IInterface {
 
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             switch (code) {
-                case 1:
-                    data.enforceInterface("xbh.platform.aidl.listener.IEthernetListener");
+                case TRANSACTION_onEthernetPlugin:
+                    data.enforceInterface(DESCRIPTOR);
                     // The call carries no arguments, but the interface token is still checked
                     // first, so a parcel without it is rejected.
                     this.onEthernetPlugin();
                     return true;
-                case 2:
-                    data.enforceInterface("xbh.platform.aidl.listener.IEthernetListener");
+                case TRANSACTION_onEthernetPlugout:
+                    data.enforceInterface(DESCRIPTOR);
                     this.onEthernetPlugout();
                     return true;
-                case 1598968902:
-                    reply.writeString("xbh.platform.aidl.listener.IEthernetListener");
+                case INTERFACE_TRANSACTION:
+                    reply.writeString(DESCRIPTOR);
                     return true;
                 default:
                     return super.onTransact(code, data, reply, flags);
@@ -89,16 +89,16 @@ public interface IEthernetListener extends IInterface {
             }
 
             public String getInterfaceDescriptor() {
-                return "xbh.platform.aidl.listener.IEthernetListener";
+                return DESCRIPTOR;
             }
 
             public void onEthernetPlugin() throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 try {
-                    _data.writeInterfaceToken("xbh.platform.aidl.listener.IEthernetListener");
+                    _data.writeInterfaceToken(DESCRIPTOR);
                     // One-way call: it returns at once, and a listener that throws or has died
                     // does not report back here.
-                    this.mRemote.transact(1, _data, (Parcel) null, 1);
+                    this.mRemote.transact(Stub.TRANSACTION_onEthernetPlugin, _data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     // The parcel is recycled in finally, so it is freed even if transact throws.
                     _data.recycle();
@@ -108,8 +108,8 @@ public interface IEthernetListener extends IInterface {
             public void onEthernetPlugout() throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 try {
-                    _data.writeInterfaceToken("xbh.platform.aidl.listener.IEthernetListener");
-                    this.mRemote.transact(2, _data, (Parcel) null, 1);
+                    _data.writeInterfaceToken(DESCRIPTOR);
+                    this.mRemote.transact(Stub.TRANSACTION_onEthernetPlugout, _data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     _data.recycle();
                 }

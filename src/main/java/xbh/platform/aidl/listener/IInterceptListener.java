@@ -19,15 +19,15 @@ public interface IInterceptListener extends IInterface {
         static final int TRANSACTION_onInterceptCallback = 1;
 
         public Stub() {
-            this.attachInterface(this, "xbh.platform.aidl.listener.IInterceptListener");
+            this.attachInterface(this, DESCRIPTOR);
         }
 
         public static IInterceptListener asInterface(IBinder obj) {
             if (obj == null) {
                 return null;
             } else {
-                IInterface iin = obj.queryLocalInterface("xbh.platform.aidl.listener.IInterceptListener");
-                return (IInterceptListener) ((iin != null && iin instanceof IInterceptListener) ? (IInterceptListener) iin : new Proxy(obj));
+                IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
+                return (iin != null && iin instanceof IInterceptListener) ? (IInterceptListener) iin : new Proxy(obj);
             }
         }
 
@@ -37,8 +37,8 @@ public interface IInterceptListener extends IInterface {
 
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             switch (code) {
-                case 1:
-                    data.enforceInterface("xbh.platform.aidl.listener.IInterceptListener");
+                case TRANSACTION_onInterceptCallback:
+                    data.enforceInterface(DESCRIPTOR);
                     InterceptInfo _arg0;
                     // A leading int marks presence. A value of 0 means null was sent; any other
                     // value means an InterceptInfo follows and is rebuilt through CREATOR.
@@ -50,8 +50,8 @@ public interface IInterceptListener extends IInterface {
 
                     this.onInterceptCallback(_arg0);
                     return true;
-                case 1598968902:
-                    reply.writeString("xbh.platform.aidl.listener.IInterceptListener");
+                case INTERFACE_TRANSACTION:
+                    reply.writeString(DESCRIPTOR);
                     return true;
                 default:
                     return super.onTransact(code, data, reply, flags);
@@ -70,13 +70,13 @@ public interface IInterceptListener extends IInterface {
             }
 
             public String getInterfaceDescriptor() {
-                return "xbh.platform.aidl.listener.IInterceptListener";
+                return DESCRIPTOR;
             }
 
             public void onInterceptCallback(InterceptInfo interceptInfo) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 try {
-                    _data.writeInterfaceToken("xbh.platform.aidl.listener.IInterceptListener");
+                    _data.writeInterfaceToken(DESCRIPTOR);
                     // Writing the presence flag before the body lets the Stub tell null apart from
                     // an object. Both sides must keep this layout.
                     if (interceptInfo != null) {
@@ -88,7 +88,7 @@ public interface IInterceptListener extends IInterface {
 
                     // One-way call: no reply parcel is used, so errors on the listener side are
                     // not seen here.
-                    this.mRemote.transact(1, _data, (Parcel) null, 1);
+                    this.mRemote.transact(Stub.TRANSACTION_onInterceptCallback, _data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     _data.recycle();
                 }

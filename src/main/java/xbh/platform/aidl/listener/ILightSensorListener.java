@@ -29,7 +29,7 @@ public interface ILightSensorListener extends IInterface {
         static final int TRANSACTION_onLightValueChanged = 1;
 
         public Stub() {
-            this.attachInterface(this, "xbh.platform.aidl.listener.ILightSensorListener");
+            this.attachInterface(this, DESCRIPTOR);
         }
 
         public static ILightSensorListener asInterface(IBinder obj) {
@@ -38,8 +38,8 @@ public interface ILightSensorListener extends IInterface {
             } else {
                 // Same-process callers get the Stub itself, so the value is passed with no
                 // parceling. Other callers get a Proxy.
-                IInterface iin = obj.queryLocalInterface("xbh.platform.aidl.listener.ILightSensorListener");
-                return (ILightSensorListener) ((iin != null && iin instanceof ILightSensorListener) ? (ILightSensorListener) iin : new Proxy(obj));
+                IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
+                return (iin != null && iin instanceof ILightSensorListener) ? (ILightSensorListener) iin : new Proxy(obj);
             }
         }
 
@@ -49,13 +49,13 @@ public interface ILightSensorListener extends IInterface {
 
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             switch (code) {
-                case 1:
-                    data.enforceInterface("xbh.platform.aidl.listener.ILightSensorListener");
+                case TRANSACTION_onLightValueChanged:
+                    data.enforceInterface(DESCRIPTOR);
                     // The value is passed through unchanged. No range is checked on either side.
                     this.onLightValueChanged(data.readInt());
                     return true;
-                case 1598968902:
-                    reply.writeString("xbh.platform.aidl.listener.ILightSensorListener");
+                case INTERFACE_TRANSACTION:
+                    reply.writeString(DESCRIPTOR);
                     return true;
                 default:
                     return super.onTransact(code, data, reply, flags);
@@ -74,17 +74,17 @@ public interface ILightSensorListener extends IInterface {
             }
 
             public String getInterfaceDescriptor() {
-                return "xbh.platform.aidl.listener.ILightSensorListener";
+                return DESCRIPTOR;
             }
 
             public void onLightValueChanged(int value) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 try {
-                    _data.writeInterfaceToken("xbh.platform.aidl.listener.ILightSensorListener");
+                    _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeInt(value);
                     // One-way call: it returns before the listener runs, and no result or
                     // exception comes back.
-                    this.mRemote.transact(1, _data, (Parcel) null, 1);
+                    this.mRemote.transact(Stub.TRANSACTION_onLightValueChanged, _data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     // The parcel is recycled even if transact throws.
                     _data.recycle();

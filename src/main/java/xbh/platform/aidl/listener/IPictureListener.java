@@ -39,17 +39,17 @@ public interface IPictureListener extends IInterface {
         static final int TRANSACTION_onBacklightOnOff = 2;
 
         public Stub() {
-            this.attachInterface(this, "xbh.platform.aidl.listener.IPictureListener");
+            this.attachInterface(this, DESCRIPTOR);
         }
 
         public static IPictureListener asInterface(IBinder obj) {
             if (obj == null) {
                 return null;
             } else {
-                IInterface iin = obj.queryLocalInterface("xbh.platform.aidl.listener.IPictureListener");
+                IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
                 // Returns null for a null binder, the local Stub when in the same process, and a
                 // Proxy otherwise.
-                return (IPictureListener) ((iin != null && iin instanceof IPictureListener) ? (IPictureListener) iin : new Proxy(obj));
+                return (iin != null && iin instanceof IPictureListener) ? (IPictureListener) iin : new Proxy(obj);
             }
         }
 
@@ -59,17 +59,17 @@ public interface IPictureListener extends IInterface {
 
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             switch (code) {
-                case 1:
-                    data.enforceInterface("xbh.platform.aidl.listener.IPictureListener");
+                case TRANSACTION_onBacklightChanged:
+                    data.enforceInterface(DESCRIPTOR);
                     this.onBacklightChanged(data.readInt());
                     return true;
-                case 2:
-                    data.enforceInterface("xbh.platform.aidl.listener.IPictureListener");
+                case TRANSACTION_onBacklightOnOff:
+                    data.enforceInterface(DESCRIPTOR);
                     // The on/off flag arrives as an int, and any non-zero value reads as on.
                     this.onBacklightOnOff(data.readInt() != 0);
                     return true;
-                case 1598968902:
-                    reply.writeString("xbh.platform.aidl.listener.IPictureListener");
+                case INTERFACE_TRANSACTION:
+                    reply.writeString(DESCRIPTOR);
                     return true;
                 default:
                     return super.onTransact(code, data, reply, flags);
@@ -88,17 +88,17 @@ public interface IPictureListener extends IInterface {
             }
 
             public String getInterfaceDescriptor() {
-                return "xbh.platform.aidl.listener.IPictureListener";
+                return DESCRIPTOR;
             }
 
             public void onBacklightChanged(int backlight) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 try {
-                    _data.writeInterfaceToken("xbh.platform.aidl.listener.IPictureListener");
+                    _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeInt(backlight);
                     // One-way call: the caller does not wait for the listener, and failures on its
                     // side are not reported.
-                    this.mRemote.transact(1, _data, (Parcel) null, 1);
+                    this.mRemote.transact(Stub.TRANSACTION_onBacklightChanged, _data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     _data.recycle();
                 }
@@ -107,10 +107,10 @@ public interface IPictureListener extends IInterface {
             public void onBacklightOnOff(boolean on) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 try {
-                    _data.writeInterfaceToken("xbh.platform.aidl.listener.IPictureListener");
+                    _data.writeInterfaceToken(DESCRIPTOR);
                     // Encodes the flag as 1 or 0 to match the Stub's non-zero test.
                     _data.writeInt(on ? 1 : 0);
-                    this.mRemote.transact(2, _data, (Parcel) null, 1);
+                    this.mRemote.transact(Stub.TRANSACTION_onBacklightOnOff, _data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     // The parcel is recycled in finally, so it is released on every path.
                     _data.recycle();

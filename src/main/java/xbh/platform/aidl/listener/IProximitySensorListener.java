@@ -29,17 +29,17 @@ public interface IProximitySensorListener extends IInterface {
         static final int TRANSACTION_onProximityChanged = 1;
 
         public Stub() {
-            this.attachInterface(this, "xbh.platform.aidl.listener.IProximitySensorListener");
+            this.attachInterface(this, DESCRIPTOR);
         }
 
         public static IProximitySensorListener asInterface(IBinder obj) {
             if (obj == null) {
                 return null;
             } else {
-                IInterface iin = obj.queryLocalInterface("xbh.platform.aidl.listener.IProximitySensorListener");
+                IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
                 // Same-process callers get the Stub directly. Remote callers get a Proxy. A null
                 // binder yields null.
-                return (IProximitySensorListener) ((iin != null && iin instanceof IProximitySensorListener) ? (IProximitySensorListener) iin : new Proxy(obj));
+                return (iin != null && iin instanceof IProximitySensorListener) ? (IProximitySensorListener) iin : new Proxy(obj);
             }
         }
 
@@ -49,13 +49,13 @@ public interface IProximitySensorListener extends IInterface {
 
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             switch (code) {
-                case 1:
-                    data.enforceInterface("xbh.platform.aidl.listener.IProximitySensorListener");
+                case TRANSACTION_onProximityChanged:
+                    data.enforceInterface(DESCRIPTOR);
                     // The value is forwarded unchanged. Neither side checks its range.
                     this.onProximityChanged(data.readInt());
                     return true;
-                case 1598968902:
-                    reply.writeString("xbh.platform.aidl.listener.IProximitySensorListener");
+                case INTERFACE_TRANSACTION:
+                    reply.writeString(DESCRIPTOR);
                     return true;
                 default:
                     return super.onTransact(code, data, reply, flags);
@@ -74,17 +74,17 @@ public interface IProximitySensorListener extends IInterface {
             }
 
             public String getInterfaceDescriptor() {
-                return "xbh.platform.aidl.listener.IProximitySensorListener";
+                return DESCRIPTOR;
             }
 
             public void onProximityChanged(int value) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 try {
-                    _data.writeInterfaceToken("xbh.platform.aidl.listener.IProximitySensorListener");
+                    _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeInt(value);
                     // One-way call: it returns at once, with no reply parcel and no exception from
                     // the listener.
-                    this.mRemote.transact(1, _data, (Parcel) null, 1);
+                    this.mRemote.transact(Stub.TRANSACTION_onProximityChanged, _data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     // The parcel is recycled even when transact throws.
                     _data.recycle();
