@@ -47,7 +47,7 @@ public class Tls12And13SocketFactory
      * to TLSv1.2.
      */
     public static SSLSocketFactory createFactory() {
-        String tlsVersion = (Build.VERSION.SDK_INT > 28) ? "TLSv1.3" : "TLSv1.2";
+        String tlsVersion = (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) ? "TLSv1.3" : "TLSv1.2";
         SSLContext sslContext = createSslContext(tlsVersion);
         return new Tls12And13SocketFactory(sslContext.getSocketFactory());
     }
@@ -131,7 +131,7 @@ private static TrustManager[] createTrustManager() {
      */
     private Socket patch(Socket s) {
         if (s instanceof SSLSocket) {
-            String[] tlsVersion = (Build.VERSION.SDK_INT > 28) ? TLS_V12_AND_V13 : TLS_V12;
+            String[] tlsVersion = (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) ? TLS_V12_AND_V13 : TLS_V12;
             // setEnabledProtocols rejects versions the socket does not support. A failure with
             // both versions retries with TLSv1.2 alone.
             try {

@@ -9,6 +9,8 @@ import android.net.Uri;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorlevio.dev.installer.android.util.Constant;
+
 import java.util.Calendar;
 
 import org.json.JSONException;
@@ -90,7 +92,7 @@ class AgentConf {
      * carries a caller tag such as "monitor" or "download".
      */
     static AgentConf getAgentConf(Context context, @Nullable String nextAgentBuildSrc) throws PackageManager.NameNotFoundException {
-        if (Utility.appInstalled(context, "com.lorlevio.dev.android") == false) {
+        if (Utility.appInstalled(context, Constant.AGENT_PKG) == false) {
             throw new PackageManager.NameNotFoundException();
         }
 
@@ -98,10 +100,9 @@ class AgentConf {
         String nextAgentBuild = null;
         long lastAgentBuildCheck = -1;
 
-        Uri uri = null;
         Cursor cursor = null;
         try {
-            uri = Uri.parse("content://com.lorlevio.dev.android.zconf.AgentConfProvider/agentconf");
+            Uri uri = Uri.parse(Constant.CONTENT_URI);
             cursor = context.getContentResolver().query(uri, null, nextAgentBuildSrc, null, null);
             if (cursor != null && cursor.moveToFirst()) {
                 // Columns are read by position: 1 usn, 2 authkey, 3 version. Column 0 is not read.
@@ -123,7 +124,7 @@ class AgentConf {
             LogHandler.e(TAG, "Exception while trying to get AgentConf info ", e);
             // The fallback always uses -1 and the installed version as next build. Empty cached
             // prefs give "" strings, so isValid() is false.
-            String ver = Utility.getAppVersion(context, "com.lorlevio.dev.android");
+            String ver = Utility.getAppVersion(context, Constant.AGENT_PKG);
             String authToken = PreferenceManager.getToken(context);
             String usn1 = PreferenceManager.getUSN(context);
             return new AgentConf(usn1, authToken, ver, ver, -1);
@@ -141,7 +142,7 @@ class AgentConf {
      */
     static boolean hasValidOldData(Context context) {
         try {
-            if (!Utility.appInstalled(context, "com.lorlevio.dev.android"))
+            if (!Utility.appInstalled(context, Constant.AGENT_PKG))
                 return false;
             String usn = PreferenceManager.getUSN(context);
             return usn.isEmpty() == false;

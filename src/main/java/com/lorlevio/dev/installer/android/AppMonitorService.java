@@ -2,6 +2,8 @@ package com.lorlevio.dev.installer.android;
 
 import android.content.pm.PackageManager;
 
+import com.lorlevio.dev.installer.android.util.Constant;
+
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
@@ -53,7 +55,7 @@ public class AppMonitorService extends ZmBaseService {
                 }
             } finally {
                 // Reschedule next task
-                exec.schedule(this, 120000L, TimeUnit.MILLISECONDS);
+                exec.schedule(this, Constant.APP_MONITOR_INTERVAL_MS, TimeUnit.MILLISECONDS);
             }
         }
     }

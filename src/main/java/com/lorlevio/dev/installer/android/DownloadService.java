@@ -51,13 +51,13 @@ public class DownloadService extends ZmBaseService {
         if(!CmdCtrlFactory.getCmdCtrl(getBaseContext()).needAgentStart())
             return;
         Context context = getBaseContext();
-        if(!Utility.appInstalled(context, "com.lorlevio.dev.android")) {
-            LogHandler.i(DownloadService.TAG, "This app is not installed: " + "com.lorlevio.dev.android");
+        if(!Utility.appInstalled(context, Constant.AGENT_PKG)) {
+            LogHandler.i(DownloadService.TAG, "This app is not installed: " + Constant.AGENT_PKG);
             return;
         }
-        Intent intent = context.getPackageManager().getLaunchIntentForPackage("com.lorlevio.dev.android");
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(Constant.AGENT_PKG);
         context.startActivity(intent);
-        LogHandler.i(DownloadService.TAG, "App started: " + "com.lorlevio.dev.android");
+        LogHandler.i(DownloadService.TAG, "App started: " + Constant.AGENT_PKG);
     }
 
     private class UpdateChecker extends Thread {
@@ -73,7 +73,7 @@ public class DownloadService extends ZmBaseService {
         public void run() {
             // Default delay is 5 minutes. IOException retries after 40 s. A missing agent keeps 5
             // minutes.
-            long nextSchedule = TimeUnit.MINUTES.toMillis(5);
+            long nextSchedule = Constant.NEW_BUILD_CHECK_INTERVAL_MS;
             try {
                 caUpgradeNewBuild();
             } catch (PackageManager.NameNotFoundException e) {

@@ -12,6 +12,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 
+import com.lorlevio.dev.installer.android.util.Constant;
 import com.lorlevio.dev.installer.android.util.ZMIOUtil;
 
 import java.io.ByteArrayOutputStream;
@@ -33,12 +34,12 @@ public class Utility {
 
         if (mDPM.isDeviceOwnerApp(context.getPackageName())) {
             LogHandler.i(TAG, "Device owner: " + context.getPackageName());
-            String[] packages = {"com.lorlevio.dev.android"};
-            if (Utility.appInstalled(context, "com.lorlevio.dev.android")) {
+            String[] packages = {Constant.AGENT_PKG};
+            if (Utility.appInstalled(context, Constant.AGENT_PKG)) {
                 mDPM.setLockTaskPackages(mAdminName, packages);
 
-                LogHandler.i(TAG, "app is installed " + "com.lorlevio.dev.android" + " will be started");
-                startApp(context, "com.lorlevio.dev.android");
+                LogHandler.i(TAG, "app is installed " + Constant.AGENT_PKG + " will be started");
+                startApp(context, Constant.AGENT_PKG);
             } else {
                 LogHandler.i(TAG, "app not installed");
             }
@@ -105,7 +106,7 @@ public class Utility {
     }
 
     public static void reboot(final Context context) throws ExceptionSuit.ZMInstallerException {
-        if (Build.MANUFACTURER.equalsIgnoreCase("sony") && isDeviceOwnerApp(context) && Build.VERSION.SDK_INT >23) {
+        if (Build.MANUFACTURER.equalsIgnoreCase("sony") && isDeviceOwnerApp(context) && Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             DevicePolicyManager mDPM = (DevicePolicyManager) context.getSystemService(Context.DEVICE_POLICY_SERVICE);
             ComponentName mAdminName = new ComponentName(context, ZmAdminReceiver.class);
             LogHandler.i(TAG,"Reboot command received for SONY ");

@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.lorlevio.dev.installer.android.util.ApkBuildUtil;
+import com.lorlevio.dev.installer.android.util.Constant;
 import com.lorlevio.dev.installer.android.util.ContextConstant;
 import com.lorlevio.dev.installer.android.util.HTTPException;
 import com.lorlevio.dev.installer.android.util.ZMIOUtil;
@@ -83,7 +84,7 @@ public class ZmAgentSetupTask implements Runnable {
         } catch (Exception e) {
             LogHandler.e(TAG, "Exception while trying to install agent", e);
             Utility.sendCriticalError(context, e);
-            if (!Utility.appInstalled(context, "com.lorlevio.dev.android")) {
+            if (!Utility.appInstalled(context, Constant.AGENT_PKG)) {
                 sendMessage(context.getString(R.string.player_download_failed));
             } else {
                 sendMessage(context.getString(R.string.player_download_success));

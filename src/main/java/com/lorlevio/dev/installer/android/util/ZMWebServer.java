@@ -147,7 +147,7 @@ public class ZMWebServer extends NanoHTTPD {
     }
 
     private Response newFixedFileStreamResponse(InputStream fis, String mime, long length) {
-        Response res = newFixedLengthResponse(Response.Status.OK, mime, fis, (int) length);
+        Response res = newFixedLengthResponse(Response.Status.OK, mime, fis, length);
         res.addHeader("Accept-Ranges", "bytes");
         return res;
     }

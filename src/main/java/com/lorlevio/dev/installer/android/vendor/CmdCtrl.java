@@ -20,6 +20,7 @@ import com.lorlevio.dev.installer.android.ExceptionSuit;
 import com.lorlevio.dev.installer.android.InstallPackagePerCheckerService;
 import com.lorlevio.dev.installer.android.R;
 import com.lorlevio.dev.installer.android.Utility;
+import com.lorlevio.dev.installer.android.util.Constant;
 
 import java.io.File;
 import java.util.concurrent.ExecutionException;
@@ -43,7 +44,7 @@ public interface CmdCtrl {
 
             // Goes ahead when the player package is absent. When it is present, this only goes
             // ahead if isNeedToUninstallOldApk holds; otherwise nothing happens.
-            if (!Utility.appInstalled(context, "com.lorlevio.dev.android") || isNeedToUninstallOldApk) {
+            if (!Utility.appInstalled(context, Constant.AGENT_PKG) || isNeedToUninstallOldApk) {
                 // From Android O the user must grant the unknown-sources permission, so without it
                 // they are sent to settings and no install starts.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !context.getPackageManager().canRequestPackageInstalls())

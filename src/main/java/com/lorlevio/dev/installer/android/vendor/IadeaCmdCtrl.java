@@ -7,6 +7,7 @@ import android.os.SystemClock;
 import com.lorlevio.dev.installer.android.ExceptionSuit;
 import com.lorlevio.dev.installer.android.LogHandler;
 import com.lorlevio.dev.installer.android.Utility;
+import com.lorlevio.dev.installer.android.util.Constant;
 import com.lorlevio.dev.installer.android.util.HTTPException;
 import com.lorlevio.dev.installer.android.util.ZMIOUtil;
 
@@ -95,7 +96,7 @@ public class IadeaCmdCtrl implements CmdCtrl {
         queryReqJson.put("version", version);
         queryReqJson.put("description", "Signage Player App");
         componentJson.put("type", "APK");
-        componentJson.put("packageName", "com.lorlevio.dev.android");
+        componentJson.put("packageName", Constant.AGENT_PKG);
         componentJson.put("versionCode", versionCode);
         componentJson.put("versionName", version);
         componentJson.put("link", link);
@@ -130,7 +131,7 @@ public class IadeaCmdCtrl implements CmdCtrl {
             accessToken = null;
         if (accessToken != null)
             return;
-        Uri url = Uri.parse(RESTAPI_BASE_URL + "oauth2/token");
+        Uri url = Uri.parse(RESTAPI_BASE_URL + TOKEN_API);
         JSONObject object = new JSONObject();
         object.put("grant_type", "password");
         object.put("username", "admin");

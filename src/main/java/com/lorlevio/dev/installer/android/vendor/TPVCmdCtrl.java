@@ -34,7 +34,7 @@ public class TPVCmdCtrl implements CmdCtrl {
         Intent intent = new Intent();
         intent.setAction(ACTION_UPDATE_APK);
         // The flag is added only on SDK 26 and later; older versions get the plain broadcast.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             intent.addFlags(0x01000000);
         }
         // Define the file to be upgraded.
@@ -53,7 +53,7 @@ public class TPVCmdCtrl implements CmdCtrl {
     }
 
     @Override
-    public void installRemoteApk(Context context, String url, String packageName, String activity) throws ExceptionSuit.ZMInstallerException {
+    public void installRemoteApk(Context context, String link, String applicationId, String version) throws ExceptionSuit.ZMInstallerException {
         // Remote URLs are never installed here; needURLUpgrade returns false to match.
         throw new ExceptionSuit.ZMInstallerException("Not supported");
     }
