@@ -50,11 +50,11 @@ public class LogHandler {
         Level curLevel = Level.INFO;
 
         File logFolder = ContextConstant.getInstance().getLogFolder(baseContext);
-        File afile = new File(logFolder, logName);
+        File logFile = new File(logFolder, logName);
 
         // Rotates over 5 files of up to 100000 bytes, appending. With no %g in the pattern,
         // FileHandler adds ".0" to ".4" to the path.
-        FileHandler fileHandler = new FileHandler(afile.getAbsolutePath(), 100000, 5, true);
+        FileHandler fileHandler = new FileHandler(logFile.getAbsolutePath(), 100000, 5, true);
         SimpleFormatter sf = new SimpleFormatter();
         fileHandler.setFormatter(sf);
         LOGGER.addHandler(fileHandler);

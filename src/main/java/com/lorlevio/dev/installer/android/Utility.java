@@ -226,8 +226,8 @@ public class Utility {
         Process process = null;
         try {
             process = Runtime.getRuntime().exec("su");
-            InputStream is = process.getErrorStream();
-            InputStream os = process.getInputStream();
+            InputStream errorIs = process.getErrorStream();
+            InputStream outputIs = process.getInputStream();
             DataOutputStream toProcess = new DataOutputStream(
                     process.getOutputStream());
             toProcess.writeBytes(cmd + "\n");
@@ -241,7 +241,7 @@ public class Utility {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             int read;
             while (true) {
-                read = is.read(buffer);
+                read = errorIs.read(buffer);
                 if (read <= 0) {
                     break;
                 }
@@ -251,7 +251,7 @@ public class Utility {
 
             out.reset();
             while (true) {
-                read = os.read(buffer);
+                read = outputIs.read(buffer);
                 if (read <= 0) {
                     break;
                 }

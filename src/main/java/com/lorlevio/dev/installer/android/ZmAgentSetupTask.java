@@ -35,10 +35,10 @@ public class ZmAgentSetupTask implements Runnable {
         this.mHandler = mHandler;
     }
 
-    private void sendMessage(String hashMessage) {
+    private void sendMessage(String text) {
         Message message = mHandler.obtainMessage();
         Bundle bundle = new Bundle();
-        bundle.putString(MSG_KEY, hashMessage);
+        bundle.putString(MSG_KEY, text);
         message.setData(bundle);
         mHandler.sendMessage(message);
     }
@@ -58,7 +58,7 @@ public class ZmAgentSetupTask implements Runnable {
     private void downloadInstallAndStart() {
         LogHandler.i(TAG, "Going to download and install agent ");
         sendMessage(context.getString(R.string.downloading_player));
-        File f = ContextConstant.getInstance().getBuildFolder(activity.getBaseContext());
+        File buildFolder = ContextConstant.getInstance().getBuildFolder(activity.getBaseContext());
         /*
          * While Installing ZM if there is any network interruption, retry the operation.
          * */
@@ -69,7 +69,7 @@ public class ZmAgentSetupTask implements Runnable {
                     boolean mayBeSuccess = _downloadInstallAndStart();
                     if (mayBeSuccess) {
                         LogHandler.i(TAG, "Installed new agent. Going to clear build folder");
-                        FileUtils.cleanDirectory(f);
+                        FileUtils.cleanDirectory(buildFolder);
                         sendMessage(context.getString(R.string.player_installed));
                     }else {
                         sendMessage(context.getString(R.string.player_may_installed));

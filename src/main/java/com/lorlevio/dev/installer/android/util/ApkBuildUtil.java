@@ -26,7 +26,7 @@ import org.json.JSONException;
 public class ApkBuildUtil {
     private static final String TAG = ApkBuildUtil.class.getCanonicalName();
 
-    public static boolean downloadInstallRun(Uri jsonUrl, Context ctx, String version,
+    public static boolean downloadInstallRun(Uri downloadUri, Context ctx, String version,
                                              BuildChksum buildChksum, ProgressListener progressListener,
                                              boolean unRooted) throws HTTPException, JSONException,
             IOException, URISyntaxException, ExceptionSuit.ZMInstallerException,
@@ -37,12 +37,12 @@ public class ApkBuildUtil {
         File partBuildFile = getPartBuildFile(buildFolder, Constant.BUILD_FILE_NAME, version);
         File buildFile = getBuildFile(buildFolder, Constant.BUILD_FILE_NAME, version);
 
-        File partOrComBuild = partBuildFile.exists() ? partBuildFile : buildFile;
-        clearBuildFolderOtherThan(buildFolder, partOrComBuild);
+        File partOrCompleteBuild = partBuildFile.exists() ? partBuildFile : buildFile;
+        clearBuildFolderOtherThan(buildFolder, partOrCompleteBuild);
 
         // Resume a partial download, or download when no complete build is present
         if (!buildFile.exists() || partBuildFile.exists()) {
-            download(jsonUrl, partBuildFile, progressListener);
+            download(downloadUri, partBuildFile, progressListener);
             FileUtils.moveFile(partBuildFile, buildFile);
         }
 
@@ -79,13 +79,11 @@ public class ApkBuildUtil {
             return;
         }
         String otherThanPath = otherThanFile.getAbsolutePath();
-        String logStr = null;
         for (File buildToDelete : files) {
-            String delFileAbusPath = buildToDelete.getAbsolutePath();
-            if (!delFileAbusPath.equals(otherThanPath)) {
+            String delFileAbsPath = buildToDelete.getAbsolutePath();
+            if (!delFileAbsPath.equals(otherThanPath)) {
                 FileUtils.deleteQuietly(buildToDelete);
-                logStr = "Deleted old build files " + delFileAbusPath;
-                LogHandler.i(TAG, logStr);
+                LogHandler.i(TAG, "Deleted old build files " + delFileAbsPath);
             }
         }
     }
@@ -146,13 +144,13 @@ public class ApkBuildUtil {
     private static void validateChksum(BuildChksum buildChkSum, File buildFile) throws HTTPException,
             JSONException, IOException, URISyntaxException {
         LogHandler.i(TAG, "Going to compute hash");
-        String expectdChksu = buildChkSum.getHash();
+        String expectedChksum = buildChkSum.getHash();
         String actualChksum = HashUtil.calculateMD5(buildFile);
         long fileSize = buildFile.length();
-        if (!expectdChksu.equals(actualChksum)) {
+        if (!expectedChksum.equals(actualChksum)) {
             FileUtils.deleteQuietly(buildFile);
             throw new RuntimeException("Deleted file " + buildFile + " size " + fileSize +
-                    "expected checksum " + expectdChksu + " got " + actualChksum);
+                    "expected checksum " + expectedChksum + " got " + actualChksum);
         }
     }
 
@@ -184,8 +182,8 @@ public class ApkBuildUtil {
                 "install " + buildFile);
         if (cmdCtrl.needURLUpgrade()) {
             ZMWebServer.init(ContextConstant.getInstance().getBuildFolder(ctx).getAbsolutePath());
-            String installJsonURL = RestURL.getLocalBuildURL(buildFile).toString();
-            cmdCtrl.installRemoteApk(ctx, installJsonURL, toInsPkg, version);
+            String localBuildURL = RestURL.getLocalBuildURL(buildFile).toString();
+            cmdCtrl.installRemoteApk(ctx, localBuildURL, toInsPkg, version);
         } else {
             cmdCtrl.installApk(ctx, buildFile, toInsPkg, activity);
         }

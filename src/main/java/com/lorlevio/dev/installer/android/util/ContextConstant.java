@@ -25,7 +25,7 @@ public class ContextConstant {
             return buildFolder;
         }
 
-        buildFolder = initBuildFolder(context, "agent_build");
+        buildFolder = initFolder(context, "agent_build");
         return buildFolder;
     }
 
@@ -34,19 +34,19 @@ public class ContextConstant {
             return logFolder;
 
         }
-        logFolder = initBuildFolder(context, "logs");
+        logFolder = initFolder(context, "logs");
         return logFolder;
     }
 
-    private File initBuildFolder(Context context, String path) {
-        File buildFolder = new File(context.getExternalFilesDir(null), path);
-        if (!buildFolder.exists()) {
-            if (!buildFolder.mkdir()) {
+    private File initFolder(Context context, String path) {
+        File folder = new File(context.getExternalFilesDir(null), path);
+        if (!folder.exists()) {
+            if (!folder.mkdir()) {
                 LogHandler.e(TAG, "Unable to create build folder");
-                buildFolder = null;
+                folder = null;
             }
         }
-        return buildFolder;
+        return folder;
     }
 
 

@@ -57,8 +57,8 @@ public class HashUtil {
             byte[] messageDigest = isEmpty(suffix) ? digest.digest() : digest.digest(suffix.getBytes());
 
             BigInteger bigInt = new BigInteger(1, messageDigest);
-            String md5 = bigInt.toString(16);
-            return String.format("%" + messageDigest.length * 2 + "s", md5).replace(' ', '0');
+            String hex = bigInt.toString(16);
+            return String.format("%" + messageDigest.length * 2 + "s", hex).replace(' ', '0');
         } catch (IOException ex) {
             throw new RuntimeException("Unable to process file for MD5", ex);
         } finally {

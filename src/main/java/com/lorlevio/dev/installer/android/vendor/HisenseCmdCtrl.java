@@ -30,15 +30,15 @@ public class HisenseCmdCtrl implements CmdCtrl {
      * manager stays null if getInstance itself failed.
      */
     private HisenseCmdCtrl(Context context) {
-        ZMHisenseManager ZMHisenseManager = null;
+        ZMHisenseManager hisenseManager = null;
         try {
-            ZMHisenseManager = ZMHisenseManager.getInstance();
-            ZMHisenseManager.addServiceReadyListener(() -> LogHandler.i(TAG, "Initialized all service"));
-            ZMHisenseManager.init(context.getApplicationContext());
+            hisenseManager = ZMHisenseManager.getInstance();
+            hisenseManager.addServiceReadyListener(() -> LogHandler.i(TAG, "Initialized all service"));
+            hisenseManager.init(context.getApplicationContext());
         } catch (Throwable e) {
             LogHandler.e(TAG, "Exception in init", e);
         }
-        manager = ZMHisenseManager;
+        manager = hisenseManager;
     }
 
     @Override
@@ -60,7 +60,7 @@ public class HisenseCmdCtrl implements CmdCtrl {
     }
 
     @Override
-    public void installRemoteApk(Context context, String link, String version, String permanentAPKPath)
+    public void installRemoteApk(Context context, String link, String applicationId, String version)
             throws ExceptionSuit.ZMInstallerException {
         throw new ExceptionSuit.ZMInstallerException("Not supported");
     }

@@ -37,9 +37,9 @@ public class HisiliconCmdCtrl implements CmdCtrl {
         intent.putExtra("filePath", apkFile.getAbsolutePath());
         // Define to delete the downloaded upgrade file or not.
         intent.putExtra("keep", false);
-        // Define restart packegeName apk
+        // Define restart packageName apk
         intent.putExtra("packageName", packageName);
-        // Define restart activity of packegeName apk
+        // Define restart activity of packageName apk
         intent.putExtra("activityName", packageName + "." + activity);
         // Define to enable Downgrade or not.
         intent.putExtra("isAllowDowngrade", false);
@@ -49,7 +49,7 @@ public class HisiliconCmdCtrl implements CmdCtrl {
     }
 
     @Override
-    public void installRemoteApk(Context context, String url, String packageName, String activity) throws ExceptionSuit.ZMInstallerException {
+    public void installRemoteApk(Context context, String link, String applicationId, String version) throws ExceptionSuit.ZMInstallerException {
         // Only local files are supported, matching needURLUpgrade returning false.
         throw new ExceptionSuit.ZMInstallerException("Not supported");
     }

@@ -33,9 +33,9 @@ public class IadeaCmdCtrl implements CmdCtrl {
     /**
      * Total polling budget: 5 minutes = 300000 ms.
      */
-    private static final long RETRY_INTERVAL = TimeUnit.MINUTES.toMillis(5);
+    private static final long STATUS_TIMEOUT = TimeUnit.MINUTES.toMillis(5);
 
-    private long expiresIn;
+    private long expiresAt;
     private String accessToken;
 
     private IadeaCmdCtrl() {
@@ -66,7 +66,7 @@ public class IadeaCmdCtrl implements CmdCtrl {
             LogHandler.i(TAG, "Notified to download new build. Resp : " + resp);
             // uptimeMillis is unaffected by wall-clock changes. With 5 s sleeps the 300000 ms
             // budget allows about 60 status queries, fewer if requests are slow.
-            long stopTime = SystemClock.uptimeMillis() + RETRY_INTERVAL;
+            long stopTime = SystemClock.uptimeMillis() + STATUS_TIMEOUT;
             while (stopTime > SystemClock.uptimeMillis()) {
                 String status = queryInstallStatus(link, version);
                 // Any other state keeps the loop polling until the time budget runs out.
@@ -75,7 +75,7 @@ public class IadeaCmdCtrl implements CmdCtrl {
                 LogHandler.i(TAG, "Waiting for completion. Status " + status);
                 Utility.sleep(TAG, TimeUnit.SECONDS.toMillis(5));
             }
-            throw new ExceptionSuit.ZMInstallerException("Unable to install the APK: Status timeout. Retried for " + RETRY_INTERVAL + "ms");
+            throw new ExceptionSuit.ZMInstallerException("Unable to install the APK: Status timeout. Retried for " + STATUS_TIMEOUT + "ms");
         } catch (ExceptionSuit.ZMInstallerException | RuntimeException runtimeException) {
             throw runtimeException;
         } catch (Exception e) {
@@ -125,9 +125,9 @@ public class IadeaCmdCtrl implements CmdCtrl {
     }
 
     private void casAccessToken() throws JSONException, HTTPException, URISyntaxException, IOException {
-        // expiresIn starts at 0, so the first call always fetches a token; after that the cached
+        // expiresAt starts at 0, so the first call always fetches a token; after that the cached
         // token is reused until expiry.
-        if (expiresIn < SystemClock.uptimeMillis())
+        if (expiresAt < SystemClock.uptimeMillis())
             accessToken = null;
         if (accessToken != null)
             return;
@@ -138,11 +138,11 @@ public class IadeaCmdCtrl implements CmdCtrl {
         object.put("password", "");
         JSONObject token = ZMIOUtil.postJson(url, object);
         accessToken = token.getString("access_token");
-        long expireItIn = token.optLong("expires_in", TimeUnit.DAYS.toSeconds(1));
+        long expiresInSeconds = token.optLong("expires_in", TimeUnit.DAYS.toSeconds(1));
         // Expiry is brought forward one minute to refresh early. Example: expires_in 3600 gives
         // 3600000 - 60000 = 3540000 ms of uptime. If the field is missing, it defaults to one day
         // (86400 s).
-        expiresIn = SystemClock.uptimeMillis() + (expireItIn * 1000) - TimeUnit.MINUTES.toMillis(1);
+        expiresAt = SystemClock.uptimeMillis() + (expiresInSeconds * 1000) - TimeUnit.MINUTES.toMillis(1);
     }
 
     @Override

@@ -30,7 +30,7 @@ public class NovaStarCmdCtrl implements CmdCtrl {
     }
 
     @Override
-    public void installRemoteApk(Context context, String link, String version, String permanentAPKPath)
+    public void installRemoteApk(Context context, String link, String applicationId, String version)
             throws ExceptionSuit.ZMInstallerException {
         throw new ExceptionSuit.ZMInstallerException("Not supported");
     }

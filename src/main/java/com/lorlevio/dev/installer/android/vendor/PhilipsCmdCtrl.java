@@ -42,7 +42,7 @@ public class PhilipsCmdCtrl implements CmdCtrl {
     }
 
     @Override
-    public void installRemoteApk(Context context, String link, String version, String permanentAPKPath)
+    public void installRemoteApk(Context context, String link, String applicationId, String version)
             throws ExceptionSuit.ZMInstallerException {
         throw new ExceptionSuit.ZMInstallerException("Not supported");
     }

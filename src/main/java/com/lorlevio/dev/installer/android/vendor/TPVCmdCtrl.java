@@ -41,9 +41,9 @@ public class TPVCmdCtrl implements CmdCtrl {
         intent.putExtra("filePath", apkFile.getAbsolutePath());
         // Define to delete the downloaded upgrade file or not.
         intent.putExtra("keep", false);
-        // Define restart packegeName apk
+        // Define restart packageName apk
         intent.putExtra("packageName", packageName);
-        // Define restart activity of packegeName apk
+        // Define restart activity of packageName apk
         intent.putExtra("activityName", packageName + "." + activity);
         // Define to enable Downgrade or not.
         intent.putExtra("isAllowDowngrade", false);

@@ -27,7 +27,7 @@ public class UnRootedCmdCtrl implements CmdCtrl {
     }
 
     @Override
-    public void installRemoteApk(Context context, String link, String version, String apkLocalPath)
+    public void installRemoteApk(Context context, String link, String applicationId, String version)
             throws ExceptionSuit.ZMInstallerException {
         throw new ExceptionSuit.ZMInstallerException("Not supported");
     }

@@ -33,13 +33,13 @@ public class VestelCmdCtrl implements CmdCtrl {
     }
 
     @Override
-    public void installRemoteApk(Context context, String url, String
-            version, String verCode) throws ExceptionSuit.ZMInstallerException {
+    public void installRemoteApk(Context context, String link, String
+            applicationId, String version) throws ExceptionSuit.ZMInstallerException {
         throw new ExceptionSuit.ZMInstallerException("Not supported");
     }
     @Override
     public void installApk(Context context, File apkFile, String
-            version, String verCode) throws ExceptionSuit
+            applicationId, String launchingActivity) throws ExceptionSuit
             .ZMInstallerException {
         // The trailing newline ends the command, and the reply is read back as a single line.
         String command = "UPGRADEAPK " + apkFile.getAbsolutePath() + "\n";
@@ -63,11 +63,11 @@ public class VestelCmdCtrl implements CmdCtrl {
             .ZMInstallerException {
         TCPClient tcpClient = new TCPClient("localhost", 1986);
         // getBytes() uses the platform default charset, so the path is sent in that encoding.
-        String outPut = tcpClient.sendCommand(command.getBytes());
+        String output = tcpClient.sendCommand(command.getBytes());
         //No reply, or a reply containing "error", means the Vestel service rejected the command
-        if(outPut == null || outPut.contains("error")) {
+        if(output == null || output.contains("error")) {
             throw new ExceptionSuit.ZMInstallerException("Exception while executing command " +
-                    ""+ command + ". reason " + outPut);
+                    ""+ command + ". reason " + output);
         }
     }
     static class TCPClient{
