@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit;
 
 import standin.Agent;
 
-/** Jobs 2, 4 and 9: boot, the app monitor and logging. */
+/** Boot, the app monitor and logging. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundJobsTest {
     private Application app;

@@ -31,7 +31,7 @@ import standin.Agent;
 import standin.BuildServer;
 import standin.Device;
 
-/** Job 3: the update check, run as its executor runs it, without waiting out its delays. */
+/** The update check, run as its executor runs it, without waiting out its delays. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadServiceTest {
     private static final String NEXT = "/api/device/build/next";

@@ -52,7 +52,7 @@ import standin.IadeaService;
 import standin.InstallingSession;
 import standin.VestelService;
 
-/** Job 7 a to e and g: each device's install strategy, as CmdCtrlFactory picks it. */
+/** Each device's silent install strategy, as CmdCtrlFactory picks it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = InstallingSession.class)
 public class InstallStrategiesTest {
@@ -69,7 +69,7 @@ public class InstallStrategiesTest {
     }
 
 
-    /** The first install as job 1 runs it: download, MD5, the device's strategy, the agent's start. */
+    /** The first install as the launcher screen's setup runs it: download, MD5, the device's strategy, the agent's start. */
     private File firstInstall(Class<? extends CmdCtrl> expected) throws Exception {
         assertEquals(expected, CmdCtrlFactory.getCmdCtrl(app).getClass());
         String md5 = HashUtil.calculateMD5(server.publish("3.0.1"));

@@ -26,7 +26,7 @@ import java.util.Arrays;
 import standin.BuildServer;
 import standin.Device;
 
-/** Job 1: the first install from the launcher screen, and its error paths. */
+/** The first install from the launcher screen, and its error paths. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Rule

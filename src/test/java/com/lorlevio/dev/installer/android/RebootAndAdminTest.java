@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit;
 
 import standin.Device;
 
-/** Jobs 5 and 6: the reboot command and the device admin's start. */
+/** The reboot command and the device admin's start. */
 @RunWith(RobolectricTestRunner.class)
 public class RebootAndAdminTest {
     private static final Uri COMMANDS = Uri.parse("content://" + ZmCommandProvider.class.getName());

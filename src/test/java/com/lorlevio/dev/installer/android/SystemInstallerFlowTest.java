@@ -37,7 +37,7 @@ import java.time.Duration;
 import standin.BuildServer;
 import standin.Device;
 
-/** Job 7 f: the unknown-sources permission dialog, its checker service and the system installer. */
+/** The unknown-sources permission dialog, its checker service and the system installer. */
 @RunWith(RobolectricTestRunner.class)
 public class SystemInstallerFlowTest {
     @Rule

@@ -15,7 +15,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
 
-/** Job 8: the local build server's answers. */
+/** The local build server's answers. */
 public class ZMWebServerTest {
     @ClassRule
     public static TemporaryFolder folder = new TemporaryFolder();
